@@ -1,0 +1,8 @@
+package com.inet.authenticate.exception;
+
+public class AuthenticateException extends Exception {
+
+	public AuthenticateException(String message) {
+		super(message);
+	}
+}
