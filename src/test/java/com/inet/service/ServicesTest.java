@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import com.inet.authenticate.exception.AuthenticateException;
 import com.inet.authenticate.user.User;
+import com.inet.service.authenticate.ejb.session.RemoteAuthUserSL;
 import com.inet.service.userManagement.ejb.session.RemoteCommonManageUserSL;
 
 import javax.ejb.EJB;
@@ -17,6 +18,8 @@ public class ServicesTest {
 
 	@EJB
 	private RemoteCommonManageUserSL users;
+	@EJB
+	private RemoteAuthUserSL auth;
 
 	public ServicesTest() throws Exception {
 		container.getContext().bind("inject", this);
@@ -29,5 +32,21 @@ public class ServicesTest {
 		assertEquals(1, users.searchUser(new User("ie", null)).size());
 		users.deleteUser("annie");
 		users.getUser("annie");
+	}
+
+	@Test
+	public void authenticate() throws Exception {
+		users.addUser(new User("bob", "old"));
+		users.saveUserPrivateKey("bob", new byte[] {7});
+		auth.changePassword("bob", "old", "new");
+		assertFalse(auth.authenticate("bob", "old"));
+		assertEquals(7, auth.getUserPrivateKey("bob", "new")[0]);
+		auth.saveDigitalSignature("bob", "new", new byte[] {2});
+		assertEquals(2, users.getUserCertificate("bob")[0]);
+		try {
+			auth.getUserPrivateKey("bob", "old");
+			fail();
+		} catch (AuthenticateException e) {
+		}
 	}
 }
