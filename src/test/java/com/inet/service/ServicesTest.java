@@ -2,10 +2,15 @@ package com.inet.service;
 
 import static org.junit.Assert.*;
 
+import com.inet.addressbook.data.ContactInfo;
+import com.inet.authenticate.exception.AddressBookException;
 import com.inet.authenticate.exception.AuthenticateException;
 import com.inet.authenticate.user.User;
+import com.inet.service.addressbook.ejb.session.RemoteAddressBookManagementSL;
 import com.inet.service.authenticate.ejb.session.RemoteAuthUserSL;
 import com.inet.service.userManagement.ejb.session.RemoteCommonManageUserSL;
+
+import java.util.Arrays;
 
 import javax.ejb.EJB;
 import javax.ejb.embeddable.EJBContainer;
@@ -20,6 +25,8 @@ public class ServicesTest {
 	private RemoteCommonManageUserSL users;
 	@EJB
 	private RemoteAuthUserSL auth;
+	@EJB
+	private RemoteAddressBookManagementSL book;
 
 	public ServicesTest() throws Exception {
 		container.getContext().bind("inject", this);
@@ -48,5 +55,17 @@ public class ServicesTest {
 			fail();
 		} catch (AuthenticateException e) {
 		}
+	}
+
+	@Test(expected = AddressBookException.class)
+	public void keepContacts() throws Exception {
+		users.addUser(new User("cid", "c"));
+		long cid = users.getUser("cid").getId();
+		assertEquals("[1, 2, 3]", book.insert(Arrays.asList(new ContactInfo(0, "y@a", "club"),
+				new ContactInfo(cid, "x@a", "work"), new ContactInfo(cid, "y@a", "home"))));
+		assertEquals(2, book.searchContact("@a", "cid").size());
+		assertEquals(Arrays.asList("work", "home"), book.getAllGroup(cid));
+		book.delete(book.findByEmail(cid, "y@a"));
+		book.load(3);
 	}
 }
