@@ -5,13 +5,13 @@ import com.inet.authenticate.user.IUser;
 
 public interface AuthUserBase {
 
-	abstract boolean authenticate(String userName, String password)
+	boolean authenticate(String userName, String password)
 			throws AuthenticateException;
 	
     /** 用户认证，返回用户信息 */
     public IUser authenticateUser(String userName, String password) throws AuthenticateException;
 
-	abstract void changePassword(String userName, String oldPassword,
+	void changePassword(String userName, String oldPassword,
 			String newPassword) throws AuthenticateException;
 	
 	public void saveDigitalSignature(String userName, String password, byte[] digitalMark) throws Exception;

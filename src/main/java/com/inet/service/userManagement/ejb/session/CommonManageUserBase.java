@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * 公共用户管理服务类
  */
-public abstract interface CommonManageUserBase {
+public interface CommonManageUserBase {
 
 	/**
 	 * 增加用户管理信息
