@@ -65,12 +65,12 @@ public interface CommonManageUserBase {
 	/**
 	 * 删除用户管理信息
 	 * 
-	 * @param userInfo
-	 *            用户信息
+	 * @param userName
+	 *            用户名
 	 * 
 	 * @throws UserManagementException
 	 */
-	void deleteUser(String userInfo) throws UserManagementException;
+	void deleteUser(String userName) throws UserManagementException;
 
 	
 	/**

@@ -45,9 +45,9 @@ public class CommonManageUserSLBean implements CommonManageUserSL, RemoteCommonM
 		deleteUser(userInfo.getUserName());
 	}
 
-	public void deleteUser(String userInfo) throws UserManagementException {
-		users.remove(getUser(userInfo).getUserName());
-		files.remove(userInfo);
+	public void deleteUser(String userName) throws UserManagementException {
+		users.remove(getUser(userName).getUserName());
+		files.remove(userName);
 	}
 
 	public List<? extends IUser> getAllUser() {
